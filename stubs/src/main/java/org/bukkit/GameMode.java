@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit API, not the real one: only what this plug-in and the stand-in server call.
+package org.bukkit;
+
+public enum GameMode {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}

@@ -1,0 +1,7 @@
+// Stand-in of the Bukkit API, not the real one: only what this plug-in and the stand-in server call.
+package org.bukkit.block;
+
+public interface Sign extends BlockState {
+
+	String getLine(int index);
+}

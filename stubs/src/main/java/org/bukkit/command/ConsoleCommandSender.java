@@ -1,0 +1,5 @@
+// Stand-in of the Bukkit API, not the real one: only what this plug-in and the stand-in server call.
+package org.bukkit.command;
+
+public interface ConsoleCommandSender extends CommandSender {
+}
