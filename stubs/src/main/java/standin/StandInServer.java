@@ -133,7 +133,7 @@ public class StandInServer implements Server, PluginManager {
 	}
 
 	/**
-	 * Reads lines: "op NAME", "perm NAME NODE", "NAME /LABEL ARGS...", "NAME sign LINE0|LINE1|LINE2|LINE3",
+	 * Reads lines: "op NAME", "perm NAME NODE", "NAME /LABEL ARGS..." ("console /LABEL ARGS..." for the console), "NAME sign LINE0|LINE1|LINE2|LINE3",
 	 * "NAME click", and "stop" or the end of input.
 	 */
 	public static void main(String[] args) throws Exception {
@@ -150,6 +150,8 @@ public class StandInServer implements Server, PluginManager {
 				server.player(words[1]).op = true;
 			} else if (words[0].equals("perm") && words.length == 3) {
 				server.player(words[1]).permissions.add(words[2]);
+			} else if (words[0].equals("console") && words[1].startsWith("/")) {
+				server.dispatch(server.getConsoleSender(), rest);
 			} else if (words[1].startsWith("/")) {
 				server.dispatch(server.player(words[0]), rest);
 			} else if (words[1].equals("sign")) {

@@ -3,7 +3,6 @@ package de.FendeFen.SimpleGamemodeChanger;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class SimpleGamemodeHelpCommand implements CommandExecutor{
 
@@ -16,7 +15,7 @@ public class SimpleGamemodeHelpCommand implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// With any arguments the command prints nothing. It still returns true, so no usage text
 		// appears.
 		if(args.length == 0 && cmd.getName().equalsIgnoreCase("SimpleGamemodeChanger")) {

@@ -90,6 +90,8 @@ class SimpleGamemodeChangerTest {
 		assertTrue(steve.messages.contains("§bSimpleGamemode.Gamemode.sign.use §7: §3Allow to use a GM sign"));
 		server.dispatch(steve, "/simplegamemodechanger help");
 		assertEquals(20, steve.messages.size());
+		server.dispatch(server.getConsoleSender(), "/SimpleGamemodeChanger");
+		assertEquals(steve.messages, server.console.subList(5, server.console.size()));
 	}
 
 	@Test
