@@ -17,7 +17,7 @@ public class SimpleGamemodeChangerCommand implements CommandExecutor {
 
 	
 	@Override
-	public boolean onCommand (CommandSender sender, Command cmd, String lengh, String[] args) {
+	public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args) {
 
 		// Non-player senders such as the console get no reply at all. The method still returns
 		// true, so Bukkit shows no usage text either.
